@@ -177,6 +177,7 @@ public class SfLinearGauge extends FrameLayout {
         for (ScaleRenderer scRender : removeScaleRen) {
 
             removeView(scRender);
+            scaleRenderers.remove(scRender);
 
         }
 
@@ -217,6 +218,7 @@ public class SfLinearGauge extends FrameLayout {
         for (PointerRender poinRen: removedPointerRender) {
 
             removeView(poinRen);
+            pointerRenderes.remove(poinRen);
 
         }
 
