@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Xamarin.Android runtime's Java side (the real runtime, and the managed assembly
+ * that it runs, can't be had here). register binds each wrapper's native methods through JNI
+ * (monodroid.c beside this file); a bound call logs what the managed override gets and then does
+ * what an override that only calls its base does.
+ */
 package mono.android;
 
 import java.io.File;
@@ -16,12 +22,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the Xamarin.Android runtime's Java side (the real runtime, and the managed assembly
- * that it runs, can't be had here). register binds each wrapper's native methods through JNI
- * (monodroid.c beside this file); a bound call logs what the managed override gets and then does
- * what an override that only calls its base does.
- */
 public class Runtime {
 
 	static final String TAG = "monodroid";

@@ -53,6 +53,8 @@ public class GaugesExample {
 		SfDigitalGauge digital = new SfDigitalGauge(activity);
 		digital.setCharacterType(CharacterTypes.SegmentFourteen);
 		digital.setCharacterStroke(Color.parseColor("#1E88E5"));
+		digital.setCharacterHeight(40);
+		digital.setCharacterWidth(28);
 		digital.setSegmentStrokeWidth(6);
 		digital.setDimmedSegmentAlpha(30);
 		digital.setValue("EV 42");
