@@ -205,9 +205,11 @@ public class SfLinearGauge extends FrameLayout {
                 removedPointerRender.remove(pointRen);
                 // Animates from the renderer's current value to the pointer's value over 1500 ms.
                 // This relies on PointerRender exposing a setValue(float) setter.
-                ObjectAnimator anim = ObjectAnimator.ofFloat(pointRen, "Value", pointRen.value, (float) point.value);
-                anim.setDuration(1500);
-                anim.start();
+                if (pointRen.value != (float) point.value) {
+                    ObjectAnimator anim = ObjectAnimator.ofFloat(pointRen, "Value", pointRen.value, (float) point.value);
+                    anim.setDuration(1500);
+                    anim.start();
+                }
                 pointRen.invalidate();
 
             }

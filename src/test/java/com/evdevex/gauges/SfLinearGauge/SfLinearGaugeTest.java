@@ -125,10 +125,23 @@ public class SfLinearGaugeTest {
 		assertEquals(List.of("268,150 258,170 278,170"), paths(canvas, Color.BLUE));
 
 		bar.setEnableAnimation(true);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		bar.setValue(20);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals(98, rects(draw(), Color.RED).get(0).right, 0);
+	}
+
+	@Test
+	public void setValueRightAfterARefreshIsNotUndoneByTheRefreshAnimator() {
+		gauge.setHeaders(new ArrayList<>());
+		bar.setValue(90);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(336, rects(draw(), Color.RED).get(0).right, 0);
+
+		gauge.setOrientation(SfLinearGauge.Orientation.Vertical);
+		bar.setEnableAnimation(true);
+		bar.setValue(20);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(222, rects(draw(), Color.RED).get(0).top, 0);
 	}
 
 	@Test
