@@ -12,8 +12,8 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * What the four character helpers share: the string that they show, one cell per character laid
- * out from the parent gauge's settings, and the paints of lit and unlit parts. A helper names its
+ * What the four character helpers share: the gauge's string, one cell per character laid out from
+ * the parent gauge's settings, and the paints of lit and unlit parts. A helper names its
  * parts (segments or dots) and the parts that each character lights.
  */
 abstract class CharacterHelper extends View {
@@ -22,7 +22,6 @@ abstract class CharacterHelper extends View {
 	static final String CHARACTERS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ -";
 
 	SfDigitalGauge parent;
-	private String value;
 	private final CharacterTypes type;
 	private final int parts;
 	private final long[] patterns;
@@ -35,8 +34,11 @@ abstract class CharacterHelper extends View {
 		this.patterns = patterns;
 	}
 
+	/**
+	 * The gauge hands a new value only to the helper of its character type, and stores it itself;
+	 * each helper draws the gauge's value, so one shown after a change of type is current too.
+	 */
 	public void setGaugeValue(String value) {
-		this.value = value;
 		invalidate();
 	}
 
@@ -48,7 +50,7 @@ abstract class CharacterHelper extends View {
 		super.onDraw(canvas);
 		if (parent == null || parent.getCharacterType() != type)
 			return;
-		String text = (value != null ? value : parent.getValue()).toUpperCase(Locale.ROOT);
+		String text = parent.getValue().toUpperCase(Locale.ROOT);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, (float) parent.getCharacterWidth(), metrics);
 		float height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, (float) parent.getCharacterHeight(), metrics);

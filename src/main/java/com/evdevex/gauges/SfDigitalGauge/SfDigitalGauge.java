@@ -127,7 +127,7 @@ public class SfDigitalGauge extends FrameLayout {
 	}
 
 	/**
-	 * Set the character type before calling this, because the type decides which helpers receive
+	 * Set the character type before calling this, because the type decides which helper receives
 	 * the string; a null type throws a NullPointerException at the switch.
 	 */
 	public void setValue(String value) {
@@ -138,11 +138,14 @@ public class SfDigitalGauge extends FrameLayout {
 		case SegmentSeven:
 
 			sevensegmenthelper.setGaugeValue(value);
+			break;
 		case SegmentFourteen:
 			fourteensegmenthelper.setGaugeValue(value);
+			break;
 		case SegmentSixteen:
 
 			sixteensegmenthelper.setGaugeValue(value);
+			break;
 		case EightCrossEightDotMatrix:
 			eightcrosseightdotmatrixhelper.setGaugeValue(value);
 			break;
@@ -150,7 +153,7 @@ public class SfDigitalGauge extends FrameLayout {
 		default:
 			break;
 		}
-		// The helpers get the new string before Value is stored, so getValue returns the old text
+		// The helper gets the new string before Value is stored, so getValue returns the old text
 		// until this method finishes.
 		refreshDrawableState();
 		Value = value;

@@ -104,7 +104,7 @@ public class PointerRender extends View {
 					paint_needle.setStrokeWidth((float) pointer.getStrokeWidth());
 					paint_needle.setColor(pointer.getColor());
 					paint_needle.setStyle(Paint.Style.FILL_AND_STROKE);
-					// pointer_xvalue is pixels per unit of value, e.g. a 300 px bar with max 100
+					// pointer_xvalue is pixels per unit of value, e.g. a 300 px bar from 0 to 100
 					// gives 3 px per unit, so a value of 40 sits 120 px from the left edge.
 					float pointer_x = diff * totalTicks;
 					// The value is truncated to an int, so the pointer moves in whole steps.
@@ -112,9 +112,9 @@ public class PointerRender extends View {
 					// The offset is negated, then shifted by 300 px per unit (30 * 10) and
 					// truncated; an offset of 0.1 moves the symbol 30 px down.
 					distance_factor = -((SymbolPointer) pointer).getOffset();
-					float pointer_xvalue = pointer_x / max;
+					float pointer_xvalue = pointer_x / (max - min);
 					float pointer_position = drawinnerArea.left
-							+ pointer_value * pointer_xvalue;
+							+ (pointer_value - min) * pointer_xvalue;
 
 					// //////////////////////symbol width.height///////////////////////
 					Path path_needle = new Path();
@@ -159,8 +159,8 @@ public class PointerRender extends View {
 					distance_factor = 0;
 					float pointer_x = diff * totalTicks;
 					int pointer_value = (int) value;
-					float pointer_xvalue = (pointer_x / max);
-					float pointer_position = (float) (drawinnerArea.left + pointer_value
+					float pointer_xvalue = (pointer_x / (max - min));
+					float pointer_position = (float) (drawinnerArea.left + (pointer_value - min)
 							* pointer_xvalue);
 
 					// pointer ending point
@@ -214,7 +214,7 @@ public class PointerRender extends View {
 						pointer_value = (int) pointer.getValue();
 					}
 					float pointer_x = diff * totalTicks;
-					float pointer_xvalue = (pointer_x / max);
+					float pointer_xvalue = (pointer_x / (max - min));
 					// The vertical axis grows upward, so the position is measured from the top as
 					// max minus the value.
 					float pointer_position1 = drawinnerArea.top
@@ -257,7 +257,7 @@ public class PointerRender extends View {
 
 					paint_needle.setColor(pointer.getColor());
 					float pointer_x = diff * totalTicks;
-					float pointer_xvalue = pointer_x / max;
+					float pointer_xvalue = pointer_x / (max - min);
 					distance_factor = -((SymbolPointer) pointer).getOffset();
 					int pointer_value;
 					if (pointer.isEnableAnimation()) {
@@ -266,7 +266,7 @@ public class PointerRender extends View {
 						pointer_value = (int) pointer.getValue();
 					}
 					float pointer_position = drawinnerArea.bottom
-							- pointer_value * pointer_xvalue;
+							- (pointer_value - min) * pointer_xvalue;
 
 					// //////////////////////symbol width.height///////////////////////
 					Path path_needle = new Path();

@@ -229,12 +229,12 @@ public class ScaleRenderer extends View {
                 }
 
                 // This loop variable hides the range field. Positions use pixels per unit from
-                // zero, not from min.
+                // min.
                 for (LinearRange range : scale.ranges) {
                     range.gauge = scale.gauge;
-                    float range_gauge_pointer_xvalue = (float) (diff * totalTicks) / max;
-                    double start_pointer_position = drawinnerArea.left + (range_gauge_pointer_xvalue * range.startValue);
-                    double end_pointer_position = drawinnerArea.left + (range_gauge_pointer_xvalue * range.endValue);
+                    float range_gauge_pointer_xvalue = (float) (diff * totalTicks) / (max - min);
+                    double start_pointer_position = drawinnerArea.left + (range_gauge_pointer_xvalue * (range.startValue - min));
+                    double end_pointer_position = drawinnerArea.left + (range_gauge_pointer_xvalue * (range.endValue - min));
                     // The band's top sits at half the view height plus the offset times half the
                     // height, e.g. offset 0 on a 400 px view gives 200. The band is 30 px tall.
                     distance_factor = (gauge.getHeight() / 2) + (range.getOffset() * (double) gauge.getHeight() / 2);
@@ -406,7 +406,7 @@ public class ScaleRenderer extends View {
                         if (i == (j * (minorticks + 1))) {
                             // Labels count down from the top, e.g. max 100, min 0, interval 20
                             // gives 100, 80, 60.
-                            String someText = String.valueOf((int) (max - ((j * majortickinterval) + min)));
+                            String someText = String.valueOf((int) (max - (j * majortickinterval)));
                             paint_text.measureText(someText);
                             Rect bounds = new Rect();
                             StringBuffer text = new StringBuffer(someText);
@@ -426,9 +426,9 @@ public class ScaleRenderer extends View {
                 // directly, so this still draws.
                 if (scale.ranges != null) {
                     for (int i = 0; i < scale.ranges.size(); i++) {
-                        float range_gauge_pointer_xvalue = (float) (diff * totalTicks) / max;
-                        float start_pointer_position = (float) (drawinnerArea.bottom - (scale.ranges.get(i).startValue * range_gauge_pointer_xvalue));
-                        float end_pointer_position = (float) (drawinnerArea.bottom - (scale.ranges.get(i).endValue * range_gauge_pointer_xvalue));
+                        float range_gauge_pointer_xvalue = (float) (diff * totalTicks) / (max - min);
+                        float start_pointer_position = (float) (drawinnerArea.bottom - ((scale.ranges.get(i).startValue - min) * range_gauge_pointer_xvalue));
+                        float end_pointer_position = (float) (drawinnerArea.bottom - ((scale.ranges.get(i).endValue - min) * range_gauge_pointer_xvalue));
                         // The horizontal position is half the view width plus the offset times
                         // half the width.
                         distance_factor = (gauge.getWidth() / 2) + (scale.ranges.get(i).getOffset() * (double) gauge.getWidth() / 2);

@@ -251,18 +251,19 @@ public class SfLinearGauge extends FrameLayout {
         availableWidth = w;
 
         // A gauge size of 0 or less means the full available size. A larger one is capped to it
-        // and stays stored.
+        // for this size only, so a later, larger size starts again from the stored gauge size.
+        double height, width;
         if (gaugeHeight > 0)
-            gaugeHeight = (gaugeHeight > availableHeight) ? availableHeight : gaugeHeight;
+            height = (gaugeHeight > availableHeight) ? availableHeight : gaugeHeight;
         else
-            gaugeHeight = availableHeight;
+            height = availableHeight;
 
         if (gaugeWidth > 0)
-            gaugeWidth = (gaugeWidth > availableWidth) ? availableWidth : gaugeWidth;
+            width = (gaugeWidth > availableWidth) ? availableWidth : gaugeWidth;
         else
-            gaugeWidth = availableWidth;
+            width = availableWidth;
 
-        double squarified = Math.min(gaugeHeight, gaugeWidth);
+        double squarified = Math.min(height, width);
 
         visualRect.top = (float) ((availableHeight / 2) - (squarified / 2));
         visualRect.left = (float) ((availableWidth / 2) - (squarified / 2));

@@ -106,6 +106,15 @@ public class SfDigitalGaugeTest {
 	}
 
 	@Test
+	public void afterAChangeOfTypeTheGaugesLatestValueIsShown() {
+		draw(CharacterTypes.SegmentSixteen, "5");
+		draw(CharacterTypes.SegmentSeven, "7");
+		assertArrayEquals(new int[] { 4 }, segmentsPerCell(draw(CharacterTypes.SegmentSixteen, null), 1, STROKE));
+		draw(CharacterTypes.SegmentFourteen, "4");
+		assertArrayEquals(new int[] { 4 }, segmentsPerCell(draw(CharacterTypes.SegmentSeven, null), 1, STROKE));
+	}
+
+	@Test
 	public void unlitSegmentsAreDrawnDimmedOnlyAboveZeroAlpha() {
 		gauge.setDimmedSegmentAlpha(40);
 		ShadowCanvas canvas = draw(CharacterTypes.SegmentSeven, "1?");

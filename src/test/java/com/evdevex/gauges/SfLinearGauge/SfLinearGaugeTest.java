@@ -160,6 +160,32 @@ public class SfLinearGaugeTest {
 	}
 
 	@Test
+	public void aNonzeroMinimumPutsLabelsRangesAndPointersOnTheTicksFromItToTheMaximum() {
+		scale.setMinimum(20);
+		ShadowCanvas canvas = draw();
+		assertEquals(List.of("30,180 30,150 200,150 200,180"), paths(canvas, RANGE));
+		assertEquals(List.of(new RectF(30, 145, 115, 155)), rects(canvas, Color.RED));
+		assertEquals(List.of("115,150 105,170 125,170"), paths(canvas, Color.BLUE));
+
+		gauge.setOrientation(SfLinearGauge.Orientation.Vertical);
+		canvas = draw();
+		assertEquals(List.of("$100%", "$80%", "$60%", "$40%", "$20%"),
+				texts(canvas, LABELS).stream().map(t -> t.substring(0, t.indexOf('@'))).toList());
+		assertEquals(List.of("230,270 200,270 200,150 230,150"), paths(canvas, RANGE));
+		assertEquals(List.of(new RectF(195, 210, 205, 270)), rects(canvas, Color.RED));
+		assertEquals(List.of("200,210 220,200 220,220"), paths(canvas, Color.BLUE));
+	}
+
+	@Test
+	public void aLargerSizeAfterTheFirstLayoutSquaresTheGaugeAnew() {
+		gauge.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+		gauge.layout(0, 0, 200, 100);
+		draw();
+		assertEquals(new RectF(50, 0, 350, 300), gauge.visualRect);
+	}
+
+	@Test
 	public void headersAreCentredOneUnderAnother() {
 		LinearLabel title = new LinearLabel();
 		title.setText("Speed");
