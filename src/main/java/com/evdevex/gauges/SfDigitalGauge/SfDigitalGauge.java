@@ -180,10 +180,10 @@ public class SfDigitalGauge extends FrameLayout {
     	 // The layout must contain views with these four ids and these exact types, or the casts
     	 // and the parent assignments below fail.
     	 inflater.inflate(R.layout.digitalgauge_layout, this, true);
-    	 sevensegmenthelper = (SevenSegmentHelper) this.findViewById(R.id.sevensegment);
-    	 fourteensegmenthelper = (FourteenSegmentHelper) this.findViewById(R.id.fourteensegment);
-    	 sixteensegmenthelper = (SixteenSegmentHelper) this.findViewById(R.id.sixteensegment);
-    	 eightcrosseightdotmatrixhelper = (EightCrossEightDotMatrix) this.findViewById(R.id.eightsegment);
+    	 sevensegmenthelper = this.findViewById(R.id.sevensegment);
+    	 fourteensegmenthelper = this.findViewById(R.id.fourteensegment);
+    	 sixteensegmenthelper = this.findViewById(R.id.sixteensegment);
+    	 eightcrosseightdotmatrixhelper = this.findViewById(R.id.eightsegment);
     	 // Each helper reads its settings through this back-reference.
     	 sevensegmenthelper.parent = this;
     	 fourteensegmenthelper.parent = this;

@@ -96,7 +96,7 @@ public class PointerRender extends View {
 						(int) (gauge.y + gauge.availableHeight / 2 + innerAreaheight / 2));
 				// diff is the pixel gap between adjacent ticks; diff times totalTicks gives back
 				// the full bar width.
-				diff = (float) drawinnerArea.width() / totalTicks;
+				diff = drawinnerArea.width() / totalTicks;
 				// pointer styles
 
 				if (pointer instanceof SymbolPointer) {
@@ -160,8 +160,8 @@ public class PointerRender extends View {
 					float pointer_x = diff * totalTicks;
 					int pointer_value = (int) value;
 					float pointer_xvalue = (pointer_x / (max - min));
-					float pointer_position = (float) (drawinnerArea.left + (pointer_value - min)
-							* pointer_xvalue);
+					float pointer_position = drawinnerArea.left + (pointer_value - min)
+							* pointer_xvalue;
 
 					// pointer ending point
 					float bar_pointer_x = diff * totalTicks;
@@ -173,9 +173,9 @@ public class PointerRender extends View {
 							+ scale_pointer_xvalue * scale.getScaleBarLength();
 
 					Rect drawscalebar = new Rect((int) gauge.x + 30,
-							(int) (gauge.y + gauge.availableHeight / 2 - (int) innerAreaheight / 2),
+							(int) (gauge.y + gauge.availableHeight / 2 - innerAreaheight / 2),
 							(int) scale_end_pointer_position,
-							(int) (gauge.y + gauge.availableHeight / 2 + (int) innerAreaheight / 2));
+							(int) (gauge.y + gauge.availableHeight / 2 + innerAreaheight / 2));
 
 					int barheight = (int) pointer.getStrokeWidth();
 
@@ -201,7 +201,7 @@ public class PointerRender extends View {
 						(int) gauge.y + 30,
 						(int) (gauge.x + gauge.availableWidth / 2 + innerAreawidth / 2),
 						(int) gauge.availableHeight - 30);
-				diff = (float) drawinnerArea.height() / totalTicks;
+				diff = drawinnerArea.height() / totalTicks;
 
 				if (pointer instanceof BarPointer) {
 					// pointer ending point
@@ -274,28 +274,28 @@ public class PointerRender extends View {
 					// otherwise it points right.
 					if (distance_factor <= 0) {
 						path_needle.moveTo(
-								(float) (drawinnerArea.right
-										- drawinnerArea.width() / 2 - (int) (30 * (distance_factor * 10))),
+								drawinnerArea.right
+										- drawinnerArea.width() / 2 - (int) (30 * (distance_factor * 10)),
 								pointer_position);
 						path_needle.lineTo(
-								(float) (drawinnerArea.right
-										- drawinnerArea.width() / 2 + 20 - (int) (30 * (distance_factor * 10))),
+								drawinnerArea.right
+										- drawinnerArea.width() / 2 + 20 - (int) (30 * (distance_factor * 10)),
 								pointer_position - 10);
 						path_needle.lineTo(
-								(float) (drawinnerArea.right
-										- drawinnerArea.width() / 2 + 20 - (int) (30 * (distance_factor * 10))),
+								drawinnerArea.right
+										- drawinnerArea.width() / 2 + 20 - (int) (30 * (distance_factor * 10)),
 								pointer_position + 10);
 						canvas.drawPath(path_needle, paint_needle);
 					} else {
-						path_needle.moveTo((int) (drawinnerArea.right
-								- drawinnerArea.width() / 2 - (int) (30 * (distance_factor * 10))),
-								(float) pointer_position);
-						path_needle.lineTo((int) (drawinnerArea.right
-								- drawinnerArea.width() / 2 - 20 - (int) (30 * (distance_factor * 10))),
-								(float) (pointer_position - 10));
-						path_needle.lineTo((int) (drawinnerArea.right
-								- drawinnerArea.width() / 2 - 20 - (int) (30 * (distance_factor * 10))),
-								(float) (pointer_position + 10));
+						path_needle.moveTo(drawinnerArea.right
+								- drawinnerArea.width() / 2 - (int) (30 * (distance_factor * 10)),
+								pointer_position);
+						path_needle.lineTo(drawinnerArea.right
+								- drawinnerArea.width() / 2 - 20 - (int) (30 * (distance_factor * 10)),
+								pointer_position - 10);
+						path_needle.lineTo(drawinnerArea.right
+								- drawinnerArea.width() / 2 - 20 - (int) (30 * (distance_factor * 10)),
+								pointer_position + 10);
 						canvas.drawPath(path_needle, paint_needle);
 					}
 				}

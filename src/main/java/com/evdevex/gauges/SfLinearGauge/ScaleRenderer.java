@@ -84,7 +84,7 @@ public class ScaleRenderer extends View {
                 // Gaps between tick positions, e.g. 5 intervals with 4 minor ticks each gives 25
                 // gaps and 26 positions (totalTicks1). Minor ticks must be a whole number, or the
                 // major-tick test below never matches after the first tick.
-                totalTicks = ((float) (major * (minorticks + 1)));
+                totalTicks = major * (minorticks + 1);
                 totalTicks1 = totalTicks + 1;
 
                 //----------inner area
@@ -94,21 +94,21 @@ public class ScaleRenderer extends View {
                 drawinnerArea = new Rect((int) gauge.x + 30, (int) (gauge.y + (gauge.availableHeight / 2) - (innerAreaheight / 2)), (int) gauge.availableWidth - 30, (int) (gauge.y + (gauge.availableHeight / 2) + (innerAreaheight / 2)));
                 //---- inner area close
 
-                diff = ((float) drawinnerArea.width() / totalTicks);
+                diff = drawinnerArea.width() / totalTicks;
 
 
                 // Pixels per value unit, measured from zero so that max lands on the right edge.
                 // E.g. 500 px wide with max 100 gives 5 px per unit, and a bar length of 60 ends
                 // at left + 300.
-                float scale_bar_pointer_xvalue = (float) (diff * totalTicks) / max;
+                float scale_bar_pointer_xvalue = diff * totalTicks / max;
                 double scale_end_pointer_position = drawinnerArea.left + (scale_bar_pointer_xvalue * scale.getScaleBarLength());
-                distance_factor = ((double) gauge.availableHeight / 2) + (range.getOffset() * (double) gauge.availableHeight / 2);
+                distance_factor = (gauge.availableHeight / 2) + (range.getOffset() * gauge.availableHeight / 2);
                 Rect drawscalebar = new Rect((int) gauge.x + 30, (int) (gauge.y + (gauge.availableHeight / 2) - (innerAreaheight / 2)), (int) scale_end_pointer_position, (int) (gauge.y + (gauge.availableHeight / 2) + (innerAreaheight / 2)));
                 Paint paintscalebar = new Paint();
                 paintscalebar.setColor(scale.getScaleBarColor());
                 paintscalebar.setStyle(Paint.Style.FILL);
                 canvas.drawRect(drawscalebar, paintscalebar);
-                diff = (float) drawinnerArea.width() / totalTicks;
+                diff = drawinnerArea.width() / totalTicks;
 
 
                 // To draw ticks
@@ -116,10 +116,10 @@ public class ScaleRenderer extends View {
                 Path path = new Path();
                 // The major tick offset moves the tick baseline up 300 px per unit from the bar
                 // bottom, e.g. an offset of 0.1 puts y 30 px above it.
-                distance_factor = (double) scale.majorTickSettings.getOffset();
-                float x = (float) drawinnerArea.left + (float) scale.majorTickSettings.getStrokeWidth();
+                distance_factor = scale.majorTickSettings.getOffset();
+                float x = drawinnerArea.left + (float) scale.majorTickSettings.getStrokeWidth();
                 float y = (float) ((drawinnerArea.bottom) - 30 * (10 * distance_factor));
-                float temp_width = (float) drawinnerArea.width() / totalTicks;
+                float temp_width = drawinnerArea.width() / totalTicks;
                 Paint paint_ticks = new Paint();
 
                 // A zero or negative offset draws ticks downward from y. A positive offset draws
@@ -138,7 +138,7 @@ public class ScaleRenderer extends View {
                             // stroke width and stays inside the bar.
                             if (i == totalTicks1 - 1) {
 
-                                x = (float) drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
+                                x = drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
 
                             }
                             paint_ticks.setStrokeWidth((float) majortickheight_tick.getStrokeWidth());
@@ -152,7 +152,7 @@ public class ScaleRenderer extends View {
                         } else {
                             if (i == totalTicks1 - 1) {
 
-                                x = (float) drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
+                                x = drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
                             }
                             Path path1 = new Path();
                             paint_ticks.setStrokeWidth((float) minortickheight_tick.getStrokeWidth());
@@ -172,7 +172,7 @@ public class ScaleRenderer extends View {
 
                             if (i == totalTicks1 - 1) {
 
-                                x = (float) drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
+                                x = drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
 
                             }
                             paint_ticks.setStrokeWidth((float) majortickheight_tick.getStrokeWidth());
@@ -184,7 +184,7 @@ public class ScaleRenderer extends View {
                         } else {
                             if (i == totalTicks1 - 1) {
 
-                                x = (float) drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
+                                x = drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
                             }
                             Path path1 = new Path();
                             paint_ticks.setStrokeWidth((float) minortickheight_tick.getStrokeWidth());
@@ -232,12 +232,12 @@ public class ScaleRenderer extends View {
                 // min.
                 for (LinearRange range : scale.ranges) {
                     range.gauge = scale.gauge;
-                    float range_gauge_pointer_xvalue = (float) (diff * totalTicks) / (max - min);
+                    float range_gauge_pointer_xvalue = diff * totalTicks / (max - min);
                     double start_pointer_position = drawinnerArea.left + (range_gauge_pointer_xvalue * (range.startValue - min));
                     double end_pointer_position = drawinnerArea.left + (range_gauge_pointer_xvalue * (range.endValue - min));
                     // The band's top sits at half the view height plus the offset times half the
                     // height, e.g. offset 0 on a 400 px view gives 200. The band is 30 px tall.
-                    distance_factor = (gauge.getHeight() / 2) + (range.getOffset() * (double) gauge.getHeight() / 2);
+                    distance_factor = (gauge.getHeight() / 2) + (range.getOffset() * gauge.getHeight() / 2);
 
                     Paint paintRange = new Paint();
                     paintRange.setColor(range.getColor());
@@ -250,8 +250,8 @@ public class ScaleRenderer extends View {
                     // endWidth at the end value, giving a tapered fill.
                     Path rangepath = new Path();
                     rangepath.moveTo(drawneedlepointRange.left, (drawneedlepointRange.bottom));
-                    rangepath.lineTo(drawneedlepointRange.left, (float) (drawneedlepointRange.bottom) - (float) range.getStartWidth());
-                    rangepath.lineTo(drawneedlepointRange.right, (float) (drawneedlepointRange.bottom) - (float) range.getEndWidth());
+                    rangepath.lineTo(drawneedlepointRange.left, drawneedlepointRange.bottom - (float) range.getStartWidth());
+                    rangepath.lineTo(drawneedlepointRange.right, drawneedlepointRange.bottom - (float) range.getEndWidth());
                     rangepath.lineTo(drawneedlepointRange.right, drawneedlepointRange.bottom);
                     canvas.drawPath(rangepath, paintRange);
 
@@ -276,10 +276,8 @@ public class ScaleRenderer extends View {
 
                 float majordistance;
                 int j = 0;
-                float totalTicks = (float) (major * (minorticks + 1));
+                float totalTicks = major * (minorticks + 1);
                 float totalTicks1 = totalTicks + 1;
-                Rect InnerBevel = new Rect();
-                Rect rangeinnerArea = new Rect();
 
                 int innerAreawidth = (int) scale.getScaleBarSize();
                 //----------inner area
@@ -290,11 +288,11 @@ public class ScaleRenderer extends View {
 
 
                 // Pixels per value unit along the height, with max at the full inner height.
-                float scale_bar_pointer_yvalue = (float) ((diff * totalTicks) / max);
+                float scale_bar_pointer_yvalue = (diff * totalTicks) / max;
                 float scale_bar_length = (float) scale.getScaleBarLength();
                 // The bar hangs from the top. E.g. 500 px high, max 100 and length 60 give 5 px
                 // per unit and an end 200 px above the bottom, so the bar covers 300 px.
-                float scale_end_pointer_position = (float) (drawinnerArea.bottom - scale_bar_pointer_yvalue * (max - scale_bar_length));
+                float scale_end_pointer_position = drawinnerArea.bottom - scale_bar_pointer_yvalue * (max - scale_bar_length);
 
                 //Draw Scalebar
                 Rect drawscalebar = new Rect((int) (gauge.x + (gauge.availableWidth / 2) - (innerAreawidth / 2)), (int) gauge.y + 30, (int) (gauge.x + (gauge.availableWidth / 2) + (innerAreawidth / 2)), (int) scale_end_pointer_position);
@@ -326,11 +324,11 @@ public class ScaleRenderer extends View {
                 if (scale.majorTickSettings.getOffset() <= 0) {
                     for (int i = 0; i < (totalTicks1); i++) {
                         paint_ticks.setStyle(Paint.Style.STROKE);
-                        majordistance = (float) i * temp_width;
+                        majordistance = i * temp_width;
                         if (i == (j * (minorticks + 1))) {
                             if (i == totalTicks1 - 1) {
 
-                                y = (float) drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
+                                y = drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
 
                             }
                             paint_ticks.setStrokeWidth((float) majortickheight_tick.getStrokeWidth());
@@ -341,7 +339,7 @@ public class ScaleRenderer extends View {
                             j++;
                         } else {
                             if (i == totalTicks1 - 1) {
-                                y = (float) drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
+                                y = drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
 
                             }
                             Path path1 = new Path();
@@ -356,11 +354,11 @@ public class ScaleRenderer extends View {
                 } else {
                     for (int i = 0; i < (totalTicks1); i++) {
                         paint_ticks.setStyle(Paint.Style.STROKE);
-                        majordistance = (float) i * temp_width;
+                        majordistance = i * temp_width;
                         if (i == (j * (minorticks + 1))) {
                             if (i == totalTicks1 - 1) {
 
-                                y = (float) drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
+                                y = drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
                             }
                             paint_ticks.setStrokeWidth((float) majortickheight_tick.getStrokeWidth());
                             paint_ticks.setColor(majortickheight_tick.getColor());
@@ -370,7 +368,7 @@ public class ScaleRenderer extends View {
                             j++;
                         } else {
                             if (i == totalTicks1 - 1) {
-                                y = (float) drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
+                                y = drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
 
                             }
                             Path path1 = new Path();
@@ -389,7 +387,6 @@ public class ScaleRenderer extends View {
                 //To draw the Labels
                 Paint paint_text = new Paint();
                 Paint paint = new Paint();
-                Paint ranges = new Paint();
                 // This local stays 0 through the label loop, so the 30 * (10 * distance_factor)
                 // terms add nothing there.
                 double distance_factor = 0;
@@ -407,7 +404,6 @@ public class ScaleRenderer extends View {
                             // Labels count down from the top, e.g. max 100, min 0, interval 20
                             // gives 100, 80, 60.
                             String someText = String.valueOf((int) (max - (j * majortickinterval)));
-                            paint_text.measureText(someText);
                             Rect bounds = new Rect();
                             StringBuffer text = new StringBuffer(someText);
                             text.append(scale.getLabelPostfix());
@@ -426,12 +422,12 @@ public class ScaleRenderer extends View {
                 // directly, so this still draws.
                 if (scale.ranges != null) {
                     for (int i = 0; i < scale.ranges.size(); i++) {
-                        float range_gauge_pointer_xvalue = (float) (diff * totalTicks) / (max - min);
+                        float range_gauge_pointer_xvalue = diff * totalTicks / (max - min);
                         float start_pointer_position = (float) (drawinnerArea.bottom - ((scale.ranges.get(i).startValue - min) * range_gauge_pointer_xvalue));
                         float end_pointer_position = (float) (drawinnerArea.bottom - ((scale.ranges.get(i).endValue - min) * range_gauge_pointer_xvalue));
                         // The horizontal position is half the view width plus the offset times
                         // half the width.
-                        distance_factor = (gauge.getWidth() / 2) + (scale.ranges.get(i).getOffset() * (double) gauge.getWidth() / 2);
+                        distance_factor = (gauge.getWidth() / 2) + (scale.ranges.get(i).getOffset() * gauge.getWidth() / 2);
 
                         Paint paintRange = new Paint();
                         paintRange.setColor(scale.ranges.get(i).getColor());
@@ -442,8 +438,8 @@ public class ScaleRenderer extends View {
 
                         Path rangepath = new Path();
                         rangepath.moveTo(drawneedlepointRange.right, (drawneedlepointRange.top));
-                        rangepath.lineTo((float) (drawneedlepointRange.right) - (float) scale.ranges.get(i).getStartWidth(), (drawneedlepointRange.top));
-                        rangepath.lineTo((float) (drawneedlepointRange.right) - (float) scale.ranges.get(i).getEndWidth(), drawneedlepointRange.bottom);
+                        rangepath.lineTo(drawneedlepointRange.right - (float) scale.ranges.get(i).getStartWidth(), (drawneedlepointRange.top));
+                        rangepath.lineTo(drawneedlepointRange.right - (float) scale.ranges.get(i).getEndWidth(), drawneedlepointRange.bottom);
                         rangepath.lineTo(drawneedlepointRange.right, drawneedlepointRange.bottom);
                         canvas.drawPath(rangepath, paintRange);
                     }
