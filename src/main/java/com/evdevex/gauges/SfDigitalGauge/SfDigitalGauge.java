@@ -53,8 +53,8 @@ public class SfDigitalGauge extends FrameLayout {
 	/**
 	 * Like most setters here, this only stores the value and does not trigger a redraw.
 	 */
-	public void setDimmedSegmentAlpha(int dimmedBrushOpacity) {
-		DimmedSegmentAlpha = dimmedBrushOpacity;
+	public void setDimmedSegmentAlpha(int dimmedSegmentAlpha) {
+		DimmedSegmentAlpha = dimmedSegmentAlpha;
 	}
 
 	public boolean getEnableRTLFormat() {
@@ -110,16 +110,16 @@ public class SfDigitalGauge extends FrameLayout {
 		return SegmentStrokeWidth;
 	}
 
-	public void setSegmentStrokeWidth(double segmentThickness) {
-		SegmentStrokeWidth = segmentThickness;
+	public void setSegmentStrokeWidth(double segmentStrokeWidth) {
+		SegmentStrokeWidth = segmentStrokeWidth;
 	}
 
 	public int getDimmedSegmentColor() {
 		return DimmedSegmentColor;
 	}
 
-	public void setDimmedSegmentColor(int dimmedBrush) {
-		DimmedSegmentColor = dimmedBrush;
+	public void setDimmedSegmentColor(int dimmedSegmentColor) {
+		DimmedSegmentColor = dimmedSegmentColor;
 	}
 
 	public String getValue() {

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 //will have members which includes the style of the linear pointer
 /**
- * Represents a linear pointer used in the <see cref="SfLinearGauge"/>.
+ * Represents a linear pointer used in the {@link SfLinearGauge}.
  */
 public class LinearPointer {
 
@@ -66,8 +66,8 @@ public class LinearPointer {
 		return strokeWidth;
 	}
 
-	public void setStrokeWidth(double thickness) {
-		strokeWidth = thickness;
+	public void setStrokeWidth(double strokeWidth) {
+		this.strokeWidth = strokeWidth;
 		// need to refresh the gauge
 		if (baseGauge != null)
 			baseGauge.refreshGauge();

@@ -56,8 +56,8 @@ public class LinearRange {
 		return offset;
 	}
 
-	public void setOffset(double distanceFactor) {
-		offset = distanceFactor;
+	public void setOffset(double offset) {
+		this.offset = offset;
 		if (gauge != null)
 			gauge.refreshGauge();
 

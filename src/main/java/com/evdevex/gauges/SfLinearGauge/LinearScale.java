@@ -73,8 +73,8 @@ public class LinearScale {
 		return minimum;
 	}
 
-	public void setMinimum(double startValue) {
-		minimum = startValue;
+	public void setMinimum(double minimum) {
+		this.minimum = minimum;
 		if (gauge != null)
 			gauge.refreshGauge();
 	}
@@ -83,8 +83,8 @@ public class LinearScale {
 		return maximum;
 	}
 
-	public void setMaximum(double endValue) {
-		maximum = endValue;
+	public void setMaximum(double maximum) {
+		this.maximum = maximum;
 		if (gauge != null)
 			gauge.refreshGauge();
 	}
@@ -103,8 +103,8 @@ public class LinearScale {
 		return scaleBarColor;
 	}
 
-	public void setScaleBarColor(int rimColor) {
-		scaleBarColor = rimColor;
+	public void setScaleBarColor(int scaleBarColor) {
+		this.scaleBarColor = scaleBarColor;
 		if (gauge != null)
 			gauge.refreshGauge();
 	}
@@ -113,8 +113,8 @@ public class LinearScale {
 		return scaleBarSize;
 	}
 
-	public void setScaleBarSize(double rimThickness) {
-		scaleBarSize = rimThickness;
+	public void setScaleBarSize(double scaleBarSize) {
+		this.scaleBarSize = scaleBarSize;
 		if (gauge != null)
 			gauge.refreshGauge();
 	}
@@ -214,8 +214,8 @@ public class LinearScale {
 		return showScale;
 	}
 
-	public void setShowScale(boolean showRim) {
-		showScale = showRim;
+	public void setShowScale(boolean showScale) {
+		this.showScale = showScale;
 		if (gauge != null)
 			gauge.refreshGauge();
 	}

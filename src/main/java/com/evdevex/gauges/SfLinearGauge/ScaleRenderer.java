@@ -28,7 +28,7 @@ public class ScaleRenderer extends View {
     LinearRange range = new LinearRange();
     double distance_factor = 0;
     Rect drawinnerArea = new Rect();
-    Rect drawneedlepointRange = new Rect();
+    Rect drawRange = new Rect();
     private RectF rectF;
 
     public ScaleRenderer(Context context, AttributeSet attrs, SfLinearGauge gauge) {
@@ -74,10 +74,10 @@ public class ScaleRenderer extends View {
                 // interval makes this infinite or NaN.
                 major = (max - min) / majortickinterval;
 
-                LinearTickSettings minortickheight_tick = scale.getMinorTickSettings();
-                LinearTickSettings majortickheight_tick = scale.getMajorTickSettings();
-                double minortickheight = minortickheight_tick.getLength();
-                double majortickheight = majortickheight_tick.getLength();
+                LinearTickSettings minorTickSettings = scale.getMinorTickSettings();
+                LinearTickSettings majorTickSettings = scale.getMajorTickSettings();
+                double minortickheight = minorTickSettings.getLength();
+                double majortickheight = majorTickSettings.getLength();
 
                 float majordistance;
                 int j = 0;
@@ -119,15 +119,15 @@ public class ScaleRenderer extends View {
                 distance_factor = scale.majorTickSettings.getOffset();
                 float x = drawinnerArea.left + (float) scale.majorTickSettings.getStrokeWidth();
                 float y = (float) ((drawinnerArea.bottom) - 30 * (10 * distance_factor));
-                float temp_width = drawinnerArea.width() / totalTicks;
+                float tickSpacing = drawinnerArea.width() / totalTicks;
                 Paint paint_ticks = new Paint();
 
                 // A zero or negative offset draws ticks downward from y. A positive offset draws
                 // them upward.
-                if (majortickheight_tick.getOffset() <= 0) {
+                if (majorTickSettings.getOffset() <= 0) {
                     for (i = 0; i < (totalTicks1); i++) {
                         paint_ticks.setStyle(Paint.Style.STROKE);
-                        majordistance = i * temp_width;
+                        majordistance = i * tickSpacing;
 
                         // Position i is a major tick when it is a multiple of minorticks + 1, e.g.
                         // 0, 5, 10 with 4 minor ticks. j counts the major ticks drawn so far.
@@ -141,8 +141,8 @@ public class ScaleRenderer extends View {
                                 x = drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
 
                             }
-                            paint_ticks.setStrokeWidth((float) majortickheight_tick.getStrokeWidth());
-                            paint_ticks.setColor(majortickheight_tick.getColor());
+                            paint_ticks.setStrokeWidth((float) majorTickSettings.getStrokeWidth());
+                            paint_ticks.setColor(majorTickSettings.getColor());
                             // path is shared by every major tick, so each drawPath call repaints
                             // all earlier major ticks as well. Each minor tick gets its own Path.
                             path.moveTo(x + majordistance, y);
@@ -155,8 +155,8 @@ public class ScaleRenderer extends View {
                                 x = drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
                             }
                             Path path1 = new Path();
-                            paint_ticks.setStrokeWidth((float) minortickheight_tick.getStrokeWidth());
-                            paint_ticks.setColor(minortickheight_tick.getColor());
+                            paint_ticks.setStrokeWidth((float) minorTickSettings.getStrokeWidth());
+                            paint_ticks.setColor(minorTickSettings.getColor());
                             path1.moveTo(x + majordistance, y);
                             path1.lineTo(x + majordistance, (float) ((y) + (minortickheight)));
                             canvas.drawPath(path1, paint_ticks);
@@ -166,7 +166,7 @@ public class ScaleRenderer extends View {
                 } else {
                     for (i = 0; i < (totalTicks1); i++) {
                         paint_ticks.setStyle(Paint.Style.STROKE);
-                        majordistance = i * temp_width;
+                        majordistance = i * tickSpacing;
 
                         if (i == (j * (minorticks + 1))) {
 
@@ -175,8 +175,8 @@ public class ScaleRenderer extends View {
                                 x = drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
 
                             }
-                            paint_ticks.setStrokeWidth((float) majortickheight_tick.getStrokeWidth());
-                            paint_ticks.setColor(majortickheight_tick.getColor());
+                            paint_ticks.setStrokeWidth((float) majorTickSettings.getStrokeWidth());
+                            paint_ticks.setColor(majorTickSettings.getColor());
                             path.moveTo(x + majordistance, y);
                             path.lineTo(x + majordistance, (float) ((y) - (majortickheight)));
                             canvas.drawPath(path, paint_ticks);
@@ -187,8 +187,8 @@ public class ScaleRenderer extends View {
                                 x = drawinnerArea.left - (float) scale.majorTickSettings.getStrokeWidth();
                             }
                             Path path1 = new Path();
-                            paint_ticks.setStrokeWidth((float) minortickheight_tick.getStrokeWidth());
-                            paint_ticks.setColor(minortickheight_tick.getColor());
+                            paint_ticks.setStrokeWidth((float) minorTickSettings.getStrokeWidth());
+                            paint_ticks.setColor(minorTickSettings.getColor());
                             path1.moveTo(x + majordistance, y);
                             path1.lineTo(x + majordistance, (float) ((y) - (minortickheight)));
                             canvas.drawPath(path1, paint_ticks);
@@ -204,7 +204,7 @@ public class ScaleRenderer extends View {
                 paint_text.setColor(scale.getLabelColor());
                 paint_text.setTextSize((float) scale.getLabelFontSize());
                 // Pixel spacing between major ticks.
-                float temp = temp_width * (minorticks + 1);
+                float majorTickSpacing = tickSpacing * (minorticks + 1);
                 j = 0;
 
                 if (scale.isShowLabels()) {
@@ -212,17 +212,17 @@ public class ScaleRenderer extends View {
                         if (i == (j * (minorticks + 1))) {
                             // The label value is truncated to int, e.g. interval 20 from min 0
                             // gives 0, 20, 40. An interval of 0.5 gives repeated labels.
-                            String someText = String.valueOf((int) ((j * majortickinterval) + min));
+                            String labelText = String.valueOf((int) ((j * majortickinterval) + min));
 
                             // The width is measured before the prefix and postfix are added, so
                             // only the number's right edge is placed 15 px right of its tick. The
                             // baseline sits 50 px below the bar.
-                            float width = paint_text.measureText(someText);
-                            StringBuffer text = new StringBuffer(someText);
+                            float width = paint_text.measureText(labelText);
+                            StringBuffer text = new StringBuffer(labelText);
                             text.append(scale.getLabelPostfix());
                             text.insert(0, scale.getLabelPrefix());
-                            someText = text.toString();
-                            canvas.drawText(someText, (drawinnerArea.left + 15) + (j * temp) - width, drawinnerArea.bottom + 50, paint_text);
+                            labelText = text.toString();
+                            canvas.drawText(labelText, (drawinnerArea.left + 15) + (j * majorTickSpacing) - width, drawinnerArea.bottom + 50, paint_text);
                             j++;
                         }
                     }
@@ -241,7 +241,7 @@ public class ScaleRenderer extends View {
 
                     Paint paintRange = new Paint();
                     paintRange.setColor(range.getColor());
-                    drawneedlepointRange = new Rect((int) start_pointer_position,
+                    drawRange = new Rect((int) start_pointer_position,
                             (int) (distance_factor),
                             (int) end_pointer_position,
                             (int) (distance_factor + 30));
@@ -249,10 +249,10 @@ public class ScaleRenderer extends View {
                     // The shape rises from the band bottom by startWidth at the start value and by
                     // endWidth at the end value, giving a tapered fill.
                     Path rangepath = new Path();
-                    rangepath.moveTo(drawneedlepointRange.left, (drawneedlepointRange.bottom));
-                    rangepath.lineTo(drawneedlepointRange.left, drawneedlepointRange.bottom - (float) range.getStartWidth());
-                    rangepath.lineTo(drawneedlepointRange.right, drawneedlepointRange.bottom - (float) range.getEndWidth());
-                    rangepath.lineTo(drawneedlepointRange.right, drawneedlepointRange.bottom);
+                    rangepath.moveTo(drawRange.left, (drawRange.bottom));
+                    rangepath.lineTo(drawRange.left, drawRange.bottom - (float) range.getStartWidth());
+                    rangepath.lineTo(drawRange.right, drawRange.bottom - (float) range.getEndWidth());
+                    rangepath.lineTo(drawRange.right, drawRange.bottom);
                     canvas.drawPath(rangepath, paintRange);
 
                 }
@@ -269,10 +269,10 @@ public class ScaleRenderer extends View {
 
                 float major = (max - min) / majortickinterval;
 
-                LinearTickSettings minortickheight_tick = scale.getMinorTickSettings();
-                LinearTickSettings majortickheight_tick = scale.getMajorTickSettings();
-                float minortickheight = (float) minortickheight_tick.getLength();
-                float majortickheight = (float) majortickheight_tick.getLength();
+                LinearTickSettings minorTickSettings = scale.getMinorTickSettings();
+                LinearTickSettings majorTickSettings = scale.getMajorTickSettings();
+                float minortickheight = (float) minorTickSettings.getLength();
+                float majortickheight = (float) majorTickSettings.getLength();
 
                 float majordistance;
                 int j = 0;
@@ -318,21 +318,21 @@ public class ScaleRenderer extends View {
 
                 // Draw ticks
 
-                float temp_width = (drawinnerArea.height() / totalTicks);
+                float tickSpacing = (drawinnerArea.height() / totalTicks);
                 Paint paint_ticks = new Paint();
 
                 if (scale.majorTickSettings.getOffset() <= 0) {
                     for (int i = 0; i < (totalTicks1); i++) {
                         paint_ticks.setStyle(Paint.Style.STROKE);
-                        majordistance = i * temp_width;
+                        majordistance = i * tickSpacing;
                         if (i == (j * (minorticks + 1))) {
                             if (i == totalTicks1 - 1) {
 
                                 y = drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
 
                             }
-                            paint_ticks.setStrokeWidth((float) majortickheight_tick.getStrokeWidth());
-                            paint_ticks.setColor(majortickheight_tick.getColor());
+                            paint_ticks.setStrokeWidth((float) majorTickSettings.getStrokeWidth());
+                            paint_ticks.setColor(majorTickSettings.getColor());
                             path.moveTo(x, y + majordistance);
                             path.lineTo(x + majortickheight, y + majordistance);
                             canvas.drawPath(path, paint_ticks);
@@ -343,8 +343,8 @@ public class ScaleRenderer extends View {
 
                             }
                             Path path1 = new Path();
-                            paint_ticks.setStrokeWidth((float) minortickheight_tick.getStrokeWidth());
-                            paint_ticks.setColor(minortickheight_tick.getColor());
+                            paint_ticks.setStrokeWidth((float) minorTickSettings.getStrokeWidth());
+                            paint_ticks.setColor(minorTickSettings.getColor());
                             path1.moveTo(x, y + majordistance);
                             path1.lineTo(x + minortickheight, y + majordistance);
                             canvas.drawPath(path1, paint_ticks);
@@ -354,14 +354,14 @@ public class ScaleRenderer extends View {
                 } else {
                     for (int i = 0; i < (totalTicks1); i++) {
                         paint_ticks.setStyle(Paint.Style.STROKE);
-                        majordistance = i * temp_width;
+                        majordistance = i * tickSpacing;
                         if (i == (j * (minorticks + 1))) {
                             if (i == totalTicks1 - 1) {
 
                                 y = drawinnerArea.top - (float) scale.majorTickSettings.getStrokeWidth();
                             }
-                            paint_ticks.setStrokeWidth((float) majortickheight_tick.getStrokeWidth());
-                            paint_ticks.setColor(majortickheight_tick.getColor());
+                            paint_ticks.setStrokeWidth((float) majorTickSettings.getStrokeWidth());
+                            paint_ticks.setColor(majorTickSettings.getColor());
                             path.moveTo(x, y + majordistance);
                             path.lineTo(x - majortickheight, y + majordistance);
                             canvas.drawPath(path, paint_ticks);
@@ -372,8 +372,8 @@ public class ScaleRenderer extends View {
 
                             }
                             Path path1 = new Path();
-                            paint_ticks.setStrokeWidth((float) minortickheight_tick.getStrokeWidth());
-                            paint_ticks.setColor(minortickheight_tick.getColor());
+                            paint_ticks.setStrokeWidth((float) minorTickSettings.getStrokeWidth());
+                            paint_ticks.setColor(minorTickSettings.getColor());
                             path1.moveTo(x, y + majordistance);
                             path1.lineTo(x - minortickheight, y + majordistance);
                             canvas.drawPath(path1, paint_ticks);
@@ -395,7 +395,7 @@ public class ScaleRenderer extends View {
                 paint_text.setStyle(Paint.Style.FILL);
                 paint_text.setColor(scale.getLabelColor());
                 paint_text.setTextSize((float) scale.getLabelFontSize());
-                float temp = temp_width * (minorticks + 1);
+                float majorTickSpacing = tickSpacing * (minorticks + 1);
                 j = 0;
 
                 if (scale.isShowLabels()) {
@@ -403,16 +403,16 @@ public class ScaleRenderer extends View {
                         if (i == (j * (minorticks + 1))) {
                             // Labels count down from the top, e.g. max 100, min 0, interval 20
                             // gives 100, 80, 60.
-                            String someText = String.valueOf((int) (max - (j * majortickinterval)));
+                            String labelText = String.valueOf((int) (max - (j * majortickinterval)));
                             Rect bounds = new Rect();
-                            StringBuffer text = new StringBuffer(someText);
+                            StringBuffer text = new StringBuffer(labelText);
                             text.append(scale.getLabelPostfix());
                             text.insert(0, scale.getLabelPrefix());
                             // The bounds come from paint at its default text size, not paint_text,
                             // and cover only the number.
-                            paint.getTextBounds(someText, 0, someText.length(), bounds);
-                            someText = text.toString();
-                            canvas.drawText(someText, drawinnerArea.right + 30 + (int) (30 * (10 * distance_factor)), (drawinnerArea.top + (15)) + (j * temp) - bounds.height() + (int) (30 * (10 * distance_factor)), paint_text);
+                            paint.getTextBounds(labelText, 0, labelText.length(), bounds);
+                            labelText = text.toString();
+                            canvas.drawText(labelText, drawinnerArea.right + 30 + (int) (30 * (10 * distance_factor)), (drawinnerArea.top + (15)) + (j * majorTickSpacing) - bounds.height() + (int) (30 * (10 * distance_factor)), paint_text);
                             j++;
                         }
                     }
@@ -431,16 +431,16 @@ public class ScaleRenderer extends View {
 
                         Paint paintRange = new Paint();
                         paintRange.setColor(scale.ranges.get(i).getColor());
-                        Rect drawneedlepointRange = new Rect((int) distance_factor,
+                        Rect drawRange = new Rect((int) distance_factor,
                                 (int) start_pointer_position,
                                 (int) (distance_factor + 30),
                                 (int) end_pointer_position);
 
                         Path rangepath = new Path();
-                        rangepath.moveTo(drawneedlepointRange.right, (drawneedlepointRange.top));
-                        rangepath.lineTo(drawneedlepointRange.right - (float) scale.ranges.get(i).getStartWidth(), (drawneedlepointRange.top));
-                        rangepath.lineTo(drawneedlepointRange.right - (float) scale.ranges.get(i).getEndWidth(), drawneedlepointRange.bottom);
-                        rangepath.lineTo(drawneedlepointRange.right, drawneedlepointRange.bottom);
+                        rangepath.moveTo(drawRange.right, (drawRange.top));
+                        rangepath.lineTo(drawRange.right - (float) scale.ranges.get(i).getStartWidth(), (drawRange.top));
+                        rangepath.lineTo(drawRange.right - (float) scale.ranges.get(i).getEndWidth(), drawRange.bottom);
+                        rangepath.lineTo(drawRange.right, drawRange.bottom);
                         canvas.drawPath(rangepath, paintRange);
                     }
                 }

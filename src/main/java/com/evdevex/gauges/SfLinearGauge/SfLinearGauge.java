@@ -19,7 +19,7 @@ public class SfLinearGauge extends FrameLayout {
     final double gap = 10;
     Frame frame;
     ArrayList<ScaleRenderer> scaleRenderers = new ArrayList<ScaleRenderer>();
-    ArrayList<PointerRender> pointerRenderes = new ArrayList<PointerRender>();
+    ArrayList<PointerRender> pointerRenderers = new ArrayList<PointerRender>();
     Orientation orientation = Orientation.Horizontal;
     ArrayList<LinearScale> scales = new ArrayList<LinearScale>();
     int frameBackgroundColor = Color.BLACK;
@@ -181,15 +181,15 @@ public class SfLinearGauge extends FrameLayout {
 
         }
 
-        for (PointerRender scRender : pointerRenderes)
-            removedPointerRender.add(scRender);
+        for (PointerRender poinRen : pointerRenderers)
+            removedPointerRender.add(poinRen);
 
         for (LinearPointer point : scalePointers) {
             PointerRender pointRen = null;
 
-            for (PointerRender scRender : pointerRenderes) {
-                if (scRender.pointer == point) {
-                    pointRen = scRender;
+            for (PointerRender poinRen : pointerRenderers) {
+                if (poinRen.pointer == point) {
+                    pointRen = poinRen;
                     break;
                 }
             }
@@ -197,7 +197,7 @@ public class SfLinearGauge extends FrameLayout {
             if (pointRen == null) {
                 PointerRender renderer = new PointerRender(getContext(), this, point.scale, point);
 
-                pointerRenderes.add(renderer);
+                pointerRenderers.add(renderer);
                 point.pointerRender = renderer;
                 addView(renderer);
 
@@ -220,7 +220,7 @@ public class SfLinearGauge extends FrameLayout {
         for (PointerRender poinRen: removedPointerRender) {
 
             removeView(poinRen);
-            pointerRenderes.remove(poinRen);
+            pointerRenderers.remove(poinRen);
 
         }
 
