@@ -177,8 +177,8 @@ public class SfDigitalGauge extends FrameLayout {
     	 LayoutInflater inflater = (LayoutInflater) getContext()
     			 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     	 
-    	 // The layout must contain views with these four ids and these exact types, or the casts
-    	 // and the parent assignments below fail.
+    	 // The layout must contain views with these four ids and these exact types, or the typed
+    	 // assignments and the parent assignments below fail.
     	 inflater.inflate(R.layout.digitalgauge_layout, this, true);
     	 sevensegmenthelper = this.findViewById(R.id.sevensegment);
     	 fourteensegmenthelper = this.findViewById(R.id.fourteensegment);
